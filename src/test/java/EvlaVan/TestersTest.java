@@ -1,0 +1,41 @@
+package EvlaVan;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class TestersTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void directoryPassesOnEntryNamedForNow() throws Exception {
+        folder.newFolder("2000-01-01_00-00-00");
+        folder.newFolder(new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date()));
+        EvlaVan.Testers.Directory.containsDirectoryWithJustCreatedByName(folder.getRoot().getPath());
+    }
+
+    @Test
+    public void directoryFailsOnOlderOrNonDateNames() throws Exception {
+        File older = folder.newFolder("older");
+        new File(older, "2000-01-01_00-00-00").mkdir();
+        new File(older, "notes").mkdir();
+        File undated = folder.newFolder("undated");
+        new File(undated, "notes").mkdir();
+        for (File dir : new File[] { older, undated, new File(undated, "missing") }) {
+            try {
+                EvlaVan.Testers.Directory.containsDirectoryWithJustCreatedByName(dir.getPath());
+                fail("passed on " + dir);
+            } catch (AssertionError expected) {
+            }
+        }
+    }
+
+}
