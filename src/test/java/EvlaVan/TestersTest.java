@@ -38,4 +38,15 @@ public class TestersTest {
         }
     }
 
+    @Test
+    public void fileVerifyComparesContents() throws Exception {
+        File test = folder.newFile("test.txt");
+        File same = folder.newFile("same.txt");
+        File other = folder.newFile("other.txt");
+        java.nio.file.Files.write(test.toPath(), "a\nb\n".getBytes());
+        java.nio.file.Files.write(same.toPath(), "a\nb\n".getBytes());
+        java.nio.file.Files.write(other.toPath(), "a\nc\n".getBytes());
+        assertTrue(EvlaVan.Testers.File.Verify(test.getPath(), same.getPath()));
+        assertFalse(EvlaVan.Testers.File.Verify(test.getPath(), other.getPath()));
+    }
 }
