@@ -21,7 +21,6 @@ public class JMComponent {
 	}
 	
 	public void click() {
-		Point clickPoint = new Point(0, 0);
 		robot.click(target, MouseButton.LEFT_BUTTON);
 	}
 	

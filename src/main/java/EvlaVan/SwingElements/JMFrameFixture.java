@@ -37,7 +37,7 @@ public class JMFrameFixture extends FrameFixture
 	@Override
 	@RunsInEDT
 	public JMComboBoxFixture comboBox(String name) {
-		return new JMComboBoxFixture(robot(), (JComboBox<?>)findByName(name, JComboBox.class));
+		return new JMComboBoxFixture(robot(), findByName(name, JComboBox.class));
 	}
 
 	@Override
@@ -62,8 +62,7 @@ public class JMFrameFixture extends FrameFixture
 	@RunsInEDT
 	public JMComponent component(String name) {
 		// Searches by name through the robot's finder, which is not limited to this frame.
-		JMComponent targetComponent = JMComponentFinder.FindComponent(name, robot());
-		return targetComponent;
+		return JMComponentFinder.FindComponent(name, robot());
 	}
 	
 	
