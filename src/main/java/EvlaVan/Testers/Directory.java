@@ -9,7 +9,7 @@ public class Directory {
     public static void containsDirectoryWithJustCreatedByName(String parDirPath){
         // The cutoff is 36000 ms, that is 36 seconds before now, and the newest name-derived time
         // must fall after it.
-        Date nowMinusMin = new Date(System.currentTimeMillis() - 36000);
+        Date cutoff = new Date(System.currentTimeMillis() - 36000);
         java.io.File newestElement = null;
         Date newestElementTimeFromName = null;
         try {
@@ -19,6 +19,6 @@ public class Directory {
             Assert.fail(ex.getMessage());
             return;
         }
-        Assertions.assertThat(newestElementTimeFromName).isAfter(nowMinusMin);
+        Assertions.assertThat(newestElementTimeFromName).isAfter(cutoff);
     }
 }
